@@ -1,0 +1,48 @@
+package uml.tech.bigdata.daprservicemysqlagri.pojo.param.alarmstatic;
+
+import javax.validation.constraints.NotNull;
+
+import uml.tech.bigdata.daprservicemysqlagri.pojo.param.BaseParam;
+
+/**
+ * 品牌综合报警统计参数
+ */
+public class MysqlVehicleModelAlarmListParam extends BaseParam {
+
+    //时间范围：0当前，1昨天，2近3天，3近7天，4近30天，5近90天，6近180天
+    @NotNull
+    private Integer time;
+    //车辆品牌名称，可不填
+    private String vehicleModel;
+    //页码
+    @NotNull
+    private Integer page;
+    //每页条数
+    @NotNull
+    private Integer pageSize;
+
+    public Integer getTime() {
+        return time;
+    }
+    public void setTime(Integer time) {
+        this.time = time;
+    }
+    public String getVehicleModel() {
+        return vehicleModel;
+    }
+    public void setVehicleModel(String vehicleModel) {
+        this.vehicleModel = vehicleModel;
+    }
+    public Integer getPage() {
+        return page;
+    }
+    public void setPage(Integer page) {
+        this.page = page;
+    }
+    public Integer getPageSize() {
+        return pageSize;
+    }
+    public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
+    }
+}
