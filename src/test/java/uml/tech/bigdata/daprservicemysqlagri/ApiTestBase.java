@@ -11,10 +11,12 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 
 /**
- * Starts the whole service on a random port against the tests' own database, agri_test.
+ * Starts the whole service on a random port against the tests' own database, agri_test, with
+ * schema.sql loaded into it.
  */
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT, properties = {
-        "AGRI_DB_URL=jdbc:mysql://127.0.0.1:3306/agri_test?createDatabaseIfNotExist=true&useUnicode=true&characterEncoding=utf8&serverTimezone=Asia/Shanghai"})
+        "AGRI_DB_URL=jdbc:mysql://127.0.0.1:3306/agri_test?createDatabaseIfNotExist=true&useUnicode=true&characterEncoding=utf8&serverTimezone=Asia/Shanghai",
+        "spring.sql.init.mode=always", "spring.sql.init.schema-locations=classpath:schema.sql", "spring.sql.init.encoding=UTF-8"})
 public abstract class ApiTestBase {
 
     @Autowired
