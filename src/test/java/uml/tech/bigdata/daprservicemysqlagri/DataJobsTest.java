@@ -126,6 +126,15 @@ class DataJobsTest extends ApiTestBase {
     }
 
     @Test
+    void vehicleWorkReportsZerosBeforeThisMonthsTableIsMade() {
+        monthTables(false);
+        JSONArray data = post("/dashboard/vehicleWork", "{\"rootOrgId\":1}").getJSONArray("data");
+        assertThat(data).hasSize(12);
+        assertThat(data.getJSONObject(11).toString()).isEqualTo("{\"time\":\"" + day0
+                + "\",\"workNumber\":0,\"workTime\":0,\"workArea\":0,\"workMilage\":0}");
+    }
+
+    @Test
     void vehicleFaultCountsLevelsPerMonthAndZeroElsewhere() {
         // org 1 this month: level 1 twice (V1, V2), level 2 once; three months back: level 4 once
         JSONArray data = post("/dashboard/vehicleFault", "{\"rootOrgId\":1}").getJSONArray("data");

@@ -21,5 +21,8 @@ class WebJobsTest extends ApiTestBase {
         JSONObject res = post("/vehicleRealtimeData/selectStatWorkArea", "{}");
         assertThat(res.getInt("status")).isEqualTo(503);
         assertThat(res.getStr("message")).startsWith("vin ");
+        res = post("/dashboard/totalWorkTime", "{}");
+        assertThat(res.getInt("status")).isEqualTo(503);
+        assertThat(res.getStr("message")).startsWith("rootOrgId ");
     }
 }

@@ -78,12 +78,12 @@ public class DashboardCnnrivServiceImpl implements DashboardCnnrivService {
         // The start is the first day of the month 11 months back. Run at any time in month 12, the
         // loop covers months 1 to 12.
         DateTime date = DateUtil.offsetMonth(DateUtil.beginOfMonth(new Date()), -11);
-        // i runs from 0 to 11, so the first branch handles every month. Each monthly table must
-        // exist and return a row.
+        // The eleven earlier months read their monthly table directly. The current month (i == 11)
+        // checks first, since its table may not exist yet, and reports zeros without it.
         for (int i = 0; i < 12; i++) {
             String tableName = StrUtil.format("farm_month_{}", DateUtil.format(date, "yyyyMM"));
             VehicleWorkResult res = new VehicleWorkResult();
-            if (i != 12) {
+            if (i != 11) {
                 res = dashboardMapper.vehicleWork(body.getRootOrgId(), tableName);
                 res.setTime(date);
             } else {
