@@ -104,6 +104,10 @@ class DataJobsTest extends ApiTestBase {
                 .isEqualTo("{\"unit\":\"时\",\"total\":\"5.0\"}");
         assertThat(post("/dashboard/totalWorkArea", "{\"rootOrgId\":1}").getByPath("data.total")).isEqualTo("13.0");
         assertThat(post("/dashboard/totalMilage", "{\"rootOrgId\":1}").getByPath("data.total")).isEqualTo("150.0");
+        // org 9 has no vehicles, so each sum is null
+        for (String total : new String[]{"totalWorkTime", "totalWorkArea", "totalMilage"}) {
+            assertThat(post("/dashboard/" + total, "{\"rootOrgId\":9}").getByPath("data.total")).isEqualTo("0.0");
+        }
     }
 
     @Test

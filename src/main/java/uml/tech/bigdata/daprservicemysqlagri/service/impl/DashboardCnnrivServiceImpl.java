@@ -2,6 +2,7 @@ package uml.tech.bigdata.daprservicemysqlagri.service.impl;
 
 import cn.hutool.core.date.DateTime;
 import cn.hutool.core.date.DateUtil;
+import cn.hutool.core.util.ObjectUtil;
 import cn.hutool.core.util.StrUtil;
 
 import java.util.ArrayList;
@@ -40,9 +41,8 @@ public class DashboardCnnrivServiceImpl implements DashboardCnnrivService {
         Result result = new Result();
         UnitTotal unitTotal = new UnitTotal();
         unitTotal.setUnit("时");
-        // The mapper result is turned into a string directly, so a null sum from the mapper throws
-        // here.
-        unitTotal.setTotal(dashboardMapper.dashboardTotalWorkTime(body.getRootOrgId()).toString());
+        // An organisation with no rows sums to null, which reports 0.
+        unitTotal.setTotal(ObjectUtil.defaultIfNull(dashboardMapper.dashboardTotalWorkTime(body.getRootOrgId()), 0D).toString());
         result.setData(unitTotal);
         return result;
     }
@@ -52,7 +52,7 @@ public class DashboardCnnrivServiceImpl implements DashboardCnnrivService {
         Result result = new Result();
         UnitTotal unitTotal = new UnitTotal();
         unitTotal.setUnit("亩");
-        unitTotal.setTotal(dashboardMapper.dashboardTotalWorkArea(body.getRootOrgId()).toString());
+        unitTotal.setTotal(ObjectUtil.defaultIfNull(dashboardMapper.dashboardTotalWorkArea(body.getRootOrgId()), 0D).toString());
         result.setData(unitTotal);
         return result;
     }
@@ -62,7 +62,7 @@ public class DashboardCnnrivServiceImpl implements DashboardCnnrivService {
         Result result = new Result();
         UnitTotal unitTotal = new UnitTotal();
         unitTotal.setUnit("km");
-        unitTotal.setTotal(dashboardMapper.dashboardTotalMilage(body.getRootOrgId()).toString());
+        unitTotal.setTotal(ObjectUtil.defaultIfNull(dashboardMapper.dashboardTotalMilage(body.getRootOrgId()), 0D).toString());
         result.setData(unitTotal);
         return result;
     }
